@@ -1,0 +1,73 @@
+package bratavan.vlcloud.netcom.ilovelibrary.v3.patch1.bratavan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import bratavan.vlcloud.netcom.ilovelibrary.v3.patch1.bratavan.R;
+
+/**
+ * Holds vBtnBack from R.layout.header_mystore. It is set only through bind, after its lookup
+ * succeeds, so it is never null.
+ */
+public final class HeaderMystoreBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final LinearLayout vBtnBack;
+
+  private HeaderMystoreBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout vBtnBack) {
+    this.rootView = rootView;
+    this.vBtnBack = vBtnBack;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HeaderMystoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HeaderMystoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached either way. A non-null parent supplies the root's layout
+    // params, and the root is added below when requested.
+    View root = inflater.inflate(R.layout.header_mystore, parent, false);
+    if (attachToParent) {
+      // With attachToParent true and a null parent, this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HeaderMystoreBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its ID still in id, which names it in the exception.
+    int id;
+    missingId: {
+      id = R.id.vBtnBack;
+      LinearLayout vBtnBack = ViewBindings.findChildViewById(rootView, id);
+      if (vBtnBack == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a RelativeLayout.
+      return new HeaderMystoreBinding((RelativeLayout) rootView, vBtnBack);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
