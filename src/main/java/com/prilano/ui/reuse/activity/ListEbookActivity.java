@@ -109,6 +109,12 @@ public class ListEbookActivity extends AppCompatActivity implements Constant {
                 case "newEbook":
                     requestNewEbook();
                     break;
+                case "recEbook":
+                    requestRecEbook();
+                    break;
+                case "categorySubEbook":
+                    requestSubCategoryEbook();
+                    break;
             }
         });
     }
@@ -439,6 +445,9 @@ public class ListEbookActivity extends AppCompatActivity implements Constant {
                                 break;
                             case "recEbook":
                                 requestRecEbook();
+                                break;
+                            case "categorySubEbook":
+                                requestSubCategoryEbook();
                                 break;
                         }
                         isLoading = true;

@@ -71,9 +71,9 @@ public class SettingActivity extends AppCompatActivity implements Constant {
         boolean epubOnly = sharedPreferenceEPUBSetting.getBoolean("KEY_PREF_SETTING_EPUB", true);
 
         //Initial switch and group state
-        binding.notificationSwitch.setChecked(false);
-        binding.group20.setVisibility(View.VISIBLE);
-        binding.group21.setVisibility(View.VISIBLE);
+        binding.notificationSwitch.setChecked(ebookOnly);
+        binding.group20.setVisibility(ebookOnly ? View.INVISIBLE : View.VISIBLE);
+        binding.group21.setVisibility(ebookOnly ? View.INVISIBLE : View.VISIBLE);
 
         // ส่วน Setting ตั้งค่าต่าง ๆ
         binding.typeShelfShow.setOnCheckedChangeListener((radioGroup, checkedId) -> {

@@ -104,7 +104,8 @@ public class VideoDetailActivity extends AppCompatActivity implements Constant {
                         .error(R.drawable.vdo_cover);
 
                 requestBuilder
-                        .placeholder(R.drawable.vdo_cover);
+                        .placeholder(R.drawable.vdo_cover)
+                        .into(binding.videoImage);
 
                 switch (content.getStatus()) {
                     case 0:
