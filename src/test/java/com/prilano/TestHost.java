@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
@@ -24,8 +26,13 @@ public final class TestHost {
     private TestHost() {
     }
 
-    /** Starts the stand-in library server on a free port and points every HTTP host at it. */
+    /**
+     * Starts the stand-in library server on a free port and points every HTTP host at it. The JVM
+     * also names itself as Android's VM does, so that Retrofit delivers its callbacks on the main
+     * thread, as on a device.
+     */
     public static LibraryBackend startBackend() throws IOException {
+        System.setProperty("java.vm.name", "Dalvik");
         LibraryBackend backend = LibraryBackend.start(0);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(backend.getPort()));
@@ -66,6 +73,17 @@ public final class TestHost {
             throw new AssertionError(from.getClass().getName() + " started no activity");
         }
         return launch(next);
+    }
+
+    /** Pulls to refresh, as the user's gesture does: the layout's listener runs. */
+    public static void refresh(SwipeRefreshLayout layout) {
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The texts of the views that are shown below root, in layout order. */
