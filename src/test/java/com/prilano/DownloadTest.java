@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ilovelibrary.v3.patch1.bratavan.R;
+import com.prilano.database.Database;
 import com.prilano.download.EbookDownloadActivity;
 import com.prilano.download.lazy.xImageLoader;
 import com.prilano.globalvars.MyApp;
@@ -28,6 +29,7 @@ import com.prilano.utils.Utils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -97,6 +99,16 @@ public class DownloadTest extends AppTest {
 
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
+    }
+
+    @Test
+    public void anUnknownUserIsToldTheLibrarysMessage() {
+        Database database = new Database(app).open();
+        database.onSaveUser("999", "ไม่มีตัวตน", "nobody@library.example", "http://library.example/");
+        database.close();
+        TestHost.launch(new Intent(app, EbookDownloadActivity.class));
+
+        TestHost.waitFor(() -> "ไม่พบผู้ใช้".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
