@@ -87,8 +87,10 @@ public class DownloadTest extends AppTest {
 
         URL borrow = new URL("http://library.example/api/add_borrow_book.json?uid=101&ebookid=202&buttontype=borrow");
         assertEquals(200, ((HttpURLConnection) borrow.openConnection()).getResponseCode());
-        TestHost.refresh((SwipeRefreshLayout) activity.findViewById(R.id.swipeRefreshLayout));
+        SwipeRefreshLayout pull = activity.findViewById(R.id.swipeRefreshLayout);
+        TestHost.refresh(pull);
         TestHost.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertFalse(pull.isRefreshing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.prilano;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.Menu;
+import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -130,5 +133,16 @@ public class MainhomeTest extends AppTest {
 
         TestHost.refresh((SwipeRefreshLayout) main.findViewById(R.id.swipe_refresh_layout));
         assertEquals("http://library.example/mobile/videoall/12", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void fullScreenVideoInThePageGetsThePosterOfItsFixedId() {
+        assertEquals("video_poster", app.getResources().getResourceEntryName(2130837573));
+        MainhomeActivity main = open("mobile/videoall", 2);
+        WebChromeClient chrome = shadowOf((WebView) main.findViewById(R.id.webView)).getWebChromeClient();
+        assertNull(chrome.getDefaultVideoPoster());
+
+        chrome.onShowCustomView(new View(main), () -> { });
+        assertNotNull(chrome.getDefaultVideoPoster());
     }
 }

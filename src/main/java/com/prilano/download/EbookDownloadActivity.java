@@ -144,6 +144,7 @@ public class EbookDownloadActivity extends AppCompatActivity {
                     Log.e(TAG, e.toString());
                 }
             }
+            binding.swipeRefreshLayout.setRefreshing(false);
         });
     }
 
