@@ -1,6 +1,7 @@
 package com.prilano;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,12 @@ public class DetailTest extends AppTest {
         BookDetailActivity book = open(BookDetailActivity.class, "202");
 
         press(book, "กรุณาเข้าสู่ระบบก่อน", "ยืม");
+    }
+
+    @Test
+    public void anUnknownItemShowsNoForm() {
+        assertFalse(open(BookDetailActivity.class, "999").findViewById(R.id.borrow_btn).isShown());
+        assertFalse(open(VideoDetailActivity.class, "999").findViewById(R.id.borrow_btn).isShown());
     }
 
     @Test

@@ -71,6 +71,16 @@ public class SignInTest extends AppTest {
     }
 
     @Test
+    public void theBackKeyReturnsToTheSignedOutHome() {
+        LoginActivity login = TestHost.launch(new Intent(app, LoginActivity.class));
+        login.onBackPressed();
+
+        assertTrue(login.isFinishing());
+        MainhomeActivity main = TestHost.follow(login);
+        assertTrue(((NavigationView) main.findViewById(R.id.sideNavView)).getMenu().findItem(R.id.menu_login).isVisible());
+    }
+
+    @Test
     public void signingOutAfterTheDialogReturnsSignedOut() {
         signInSomchai();
         MainhomeActivity main = TestHost.launch(new Intent(app, MainhomeActivity.class).putExtra("KEY_BUNDLE_URL", "mobile/"));

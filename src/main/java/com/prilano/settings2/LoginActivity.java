@@ -82,6 +82,11 @@ public class LoginActivity extends AppCompatActivity implements Constant {
         });
     }
 
+    @Override
+    public void onBackPressed() {
+        openMainhome();
+    }
+
     private void openMainhome() {
         startActivity(new Intent(this, MainhomeActivity.class)
                 .putExtra("KEY_BUNDLE_URL", "mobile/")
