@@ -3,6 +3,7 @@ package com.prilano;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,9 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -139,6 +142,43 @@ public class ScreensTest extends AppTest {
         row(bookMark, 0).findViewById(R.id.item_left).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(bookMark).getResultCode());
         assertEquals("3", shadowOf(bookMark).getResultIntent().getStringExtra("KEY_BUNDLE_PAGE_ID"));
+    }
+
+    /** Sends the list one touch at height y: down at the first x, moves through the next, up at the last, 10 ms apart. */
+    private static void touch(ListView list, float y, float... xs) {
+        long start = SystemClock.uptimeMillis();
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            list.dispatchTouchEvent(MotionEvent.obtain(start, start + 10 * i, action, xs[i], y, 0));
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void aStrokeSlidesABookmarkRowToItsActionsAndBack() {
+        signInSomchai();
+        Database database = new Database(app).open();
+        database.getWritableDatabase().execSQL("INSERT INTO bookmark (_book_code, _page_id, _message) VALUES ('B0001', '3', ''), ('B0001', '12', '')");
+        database.close();
+        BookMark bookMark = TestHost.launch(new Intent(app, BookMark.class).putExtra("KEY_BUNDLE_BOOK_CODE", "B0001"));
+        ListView list = bookMark.findViewById(R.id.list_view);
+        View row = list.getChildAt(1);
+        View edit = row.findViewById(R.id.item_right_txt);
+        float y = row.getTop() + row.getHeight() / 2f;
+
+        touch(list, y, 280, 220, 160, 100, 40);
+        int[] editAt = new int[2], listAt = new int[2];
+        edit.getLocationInWindow(editAt);
+        list.getLocationInWindow(listAt);
+        int x = editAt[0] - listAt[0];
+        assertTrue(x >= 0 && x + row.findViewById(R.id.item_right).getWidth() <= list.getWidth());
+        touch(list, y, x + 5, x + 5);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        answer(DialogInterface.BUTTON_NEGATIVE);
+
+        touch(list, y, 40, 100, 160, 220, 280);
+        assertEquals(0, row.getScrollX());
+        assertNull(shadowOf(bookMark).getResultIntent());
     }
 
     @Test

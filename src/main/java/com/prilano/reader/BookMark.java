@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,7 +22,7 @@ public class BookMark extends AppCompatActivity {
     private Database database;
     private Cursor cursor;
     private String bookCode;
-    private ListView listView;
+    private SwipeListView listView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +42,7 @@ public class BookMark extends AppCompatActivity {
     private void onReload() {
         cursor = database.onFetchBookMark(bookCode);
         int rightWidth = (int) (160 * getResources().getDisplayMetrics().density);
+        listView.setRightWidth(rightWidth);
         listView.setAdapter(new BookMarkAdapter(this, rightWidth, cursor, bookCode));
     }
 
