@@ -42,6 +42,7 @@ import com.prilano.ui.reuse.activity.UserNotLoginActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -144,14 +145,14 @@ public class ScreensTest extends AppTest {
         assertEquals("3", shadowOf(bookMark).getResultIntent().getStringExtra("KEY_BUNDLE_PAGE_ID"));
     }
 
-    /** Sends the list one touch at height y: down at the first x, moves through the next, up at the last, 10 ms apart. */
+    /** Sends the list one touch at height y: down at the first x, moves through the next, up at the last, 10 ms apart; then a second passes. */
     private static void touch(ListView list, float y, float... xs) {
         long start = SystemClock.uptimeMillis();
         for (int i = 0; i < xs.length; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             list.dispatchTouchEvent(MotionEvent.obtain(start, start + 10 * i, action, xs[i], y, 0));
         }
-        shadowOf(getMainLooper()).idle();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
