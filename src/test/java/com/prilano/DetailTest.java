@@ -78,6 +78,16 @@ public class DetailTest extends AppTest {
     }
 
     @Test
+    public void aFailedLoadHidesTheSpinnerAndSaysWhy() {
+        backend.stop();
+        for (Class<? extends Activity> type : java.util.List.of(BookDetailActivity.class, VideoDetailActivity.class)) {
+            ShadowToast.reset();
+            assertFalse(open(type, "202").findViewById(R.id.borrow_btn).isShown());
+            assertNotNull(ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
     public void videoDetailShowsTheCoverAndBorrows() {
         signInSomchai();
         VideoDetailActivity video = open(VideoDetailActivity.class, "301");

@@ -157,9 +157,11 @@ public class BookDetailActivity extends AppCompatActivity implements Constant {
                     @Override
                     public void onFailure(Call<Contents> call, Throwable t) {
                         Log.d(TAG, "Request news data fail : " + t);
-                        // hide content
+                        // hide content and loading progressbar, and tell why
                         try {
                             binding.rootContentScrollview.setVisibility(View.GONE);
+                            binding.progressCircular.setVisibility(View.GONE);
+                            Toast.makeText(BookDetailActivity.this, t.toString(), Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
                         }
                     }

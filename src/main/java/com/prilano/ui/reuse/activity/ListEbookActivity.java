@@ -120,6 +120,8 @@ public class ListEbookActivity extends AppCompatActivity implements Constant {
     }
 
     private void requestNewEbook() {
+        // loading start
+        isLoading = true;
         binding.progressCircular.setVisibility(View.VISIBLE);
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
@@ -129,10 +131,15 @@ public class ListEbookActivity extends AppCompatActivity implements Constant {
         }
         MyServices services = retrofit.create(MyServices.class);
         String url = "http://library.example/api//get_ebooks.json?uid=" + Utils.getUid() + "&page=" + currentPage;
+        ArrayList<Content> requested = contents;
         services.getContents(url)
                 .enqueue(new Callback<Contents>() {
                     @Override
                     public void onResponse(Call<Contents> call, Response<Contents> response) {
+                        // a page for a list that a refresh has replaced is dropped
+                        if (requested != contents) {
+                            return;
+                        }
                         if (response.isSuccessful() && response.body().isResult()) {
                             if (response.body().getOutput().size() > 0) {
                                 for (Content content: response.body().getOutput()) {
@@ -164,6 +171,8 @@ public class ListEbookActivity extends AppCompatActivity implements Constant {
                     @Override
                     public void onFailure(Call<Contents> call, Throwable t) {
                         Log.d(TAG, "Request news data fail : " + t);
+                        // loading finish
+                        isLoading = false;
                         // hide loading progressbar
                         try {
                             binding.progressCircular.setVisibility(View.GONE);
@@ -177,6 +186,8 @@ public class ListEbookActivity extends AppCompatActivity implements Constant {
     }
 
     private void requestRecEbook() {
+        // loading start
+        isLoading = true;
         binding.progressCircular.setVisibility(View.VISIBLE);
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
@@ -186,10 +197,15 @@ public class ListEbookActivity extends AppCompatActivity implements Constant {
         }
         MyServices services = retrofit.create(MyServices.class);
         String url = "http://library.example/api//get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyRecoment + "&page=" + currentPage;
+        ArrayList<Content> requested = contents;
         services.getContents(url)
                 .enqueue(new Callback<Contents>() {
                     @Override
                     public void onResponse(Call<Contents> call, Response<Contents> response) {
+                        // a page for a list that a refresh has replaced is dropped
+                        if (requested != contents) {
+                            return;
+                        }
                         if (response.isSuccessful() && response.body().isResult()) {
                             if (response.body().getOutput().size() > 0) {
                                 for (Content content: response.body().getOutput()) {
@@ -221,6 +237,8 @@ public class ListEbookActivity extends AppCompatActivity implements Constant {
                     @Override
                     public void onFailure(Call<Contents> call, Throwable t) {
                         Log.d(TAG, "Request news data fail : " + t);
+                        // loading finish
+                        isLoading = false;
                         // hide loading progressbar
                         try {
                             binding.progressCircular.setVisibility(View.GONE);
@@ -234,6 +252,8 @@ public class ListEbookActivity extends AppCompatActivity implements Constant {
     }
 
     private void requestPopularEbook() {
+        // loading start
+        isLoading = true;
         binding.progressCircular.setVisibility(View.VISIBLE);
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
@@ -243,10 +263,15 @@ public class ListEbookActivity extends AppCompatActivity implements Constant {
         }
         MyServices services = retrofit.create(MyServices.class);
         String url = "http://library.example/api//get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyPopular + "&page=" + currentPage;
+        ArrayList<Content> requested = contents;
         services.getContents(url)
                 .enqueue(new Callback<Contents>() {
                     @Override
                     public void onResponse(Call<Contents> call, Response<Contents> response) {
+                        // a page for a list that a refresh has replaced is dropped
+                        if (requested != contents) {
+                            return;
+                        }
                         if (response.isSuccessful() && response.body().isResult()) {
                             if (response.body().getOutput().size() > 0) {
                                 for (Content content: response.body().getOutput()) {
@@ -278,6 +303,8 @@ public class ListEbookActivity extends AppCompatActivity implements Constant {
                     @Override
                     public void onFailure(Call<Contents> call, Throwable t) {
                         Log.d(TAG, "Request news data fail : " + t);
+                        // loading finish
+                        isLoading = false;
                         // hide loading progressbar
                         try {
                             binding.progressCircular.setVisibility(View.GONE);
@@ -291,6 +318,8 @@ public class ListEbookActivity extends AppCompatActivity implements Constant {
     }
 
     private void requestCategoryEbook() {
+        // loading start
+        isLoading = true;
         binding.progressCircular.setVisibility(View.VISIBLE);
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
@@ -302,10 +331,15 @@ public class ListEbookActivity extends AppCompatActivity implements Constant {
         String url = "http://library.example/api//get_ebooks.json?uid=" + Utils.getUid() + "&where=and+rc.field_category_tid="
                 + bundle.getString("KEY_BUNDLE_CATEGORY_ID") + "&wheresub=" + bundle.getString("KEY_BUNDLE_SUBCATEGORY_ID") +
                 "&page=" + currentPage;
+        ArrayList<Content> requested = contents;
         services.getContents(url)
                 .enqueue(new Callback<Contents>() {
                     @Override
                     public void onResponse(Call<Contents> call, Response<Contents> response) {
+                        // a page for a list that a refresh has replaced is dropped
+                        if (requested != contents) {
+                            return;
+                        }
                         if (response.isSuccessful() && response.body().isResult()) {
                             if (response.body().getOutput().size() > 0) {
                                 for (Content content: response.body().getOutput()) {
@@ -337,6 +371,8 @@ public class ListEbookActivity extends AppCompatActivity implements Constant {
                     @Override
                     public void onFailure(Call<Contents> call, Throwable t) {
                         Log.d(TAG, "Request news data fail : " + t);
+                        // loading finish
+                        isLoading = false;
                         // hide loading progressbar
                         try {
                             binding.progressCircular.setVisibility(View.GONE);
@@ -350,6 +386,8 @@ public class ListEbookActivity extends AppCompatActivity implements Constant {
     }
 
     private void requestSubCategoryEbook() {
+        // loading start
+        isLoading = true;
         binding.progressCircular.setVisibility(View.VISIBLE);
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
@@ -360,10 +398,15 @@ public class ListEbookActivity extends AppCompatActivity implements Constant {
         MyServices services = retrofit.create(MyServices.class);
         String url = "http://library.example/api//get_ebooks.json?uid=" + Utils.getUid() + "&where=and+rc.field_category_tid="
                 + bundle.getString("KEY_BUNDLE_CATEGORY_ID") + "&page=" + currentPage;
+        ArrayList<Content> requested = contents;
         services.getContents(url)
                 .enqueue(new Callback<Contents>() {
                     @Override
                     public void onResponse(Call<Contents> call, Response<Contents> response) {
+                        // a page for a list that a refresh has replaced is dropped
+                        if (requested != contents) {
+                            return;
+                        }
                         if (response.isSuccessful() && response.body().isResult()) {
                             if (response.body().getOutput().size() > 0) {
                                 for (Content content: response.body().getOutput()) {
@@ -395,6 +438,8 @@ public class ListEbookActivity extends AppCompatActivity implements Constant {
                     @Override
                     public void onFailure(Call<Contents> call, Throwable t) {
                         Log.d(TAG, "Request news data fail : " + t);
+                        // loading finish
+                        isLoading = false;
                         // hide loading progressbar
                         try {
                             binding.progressCircular.setVisibility(View.GONE);

@@ -75,6 +75,8 @@ public class ListNewsActivity extends AppCompatActivity implements Constant {
 
     private void requestData() {
 
+        // loading start
+        isLoading = true;
         binding.progressCircular.setVisibility(View.VISIBLE);
 
         if (retrofit == null) {
@@ -86,12 +88,17 @@ public class ListNewsActivity extends AppCompatActivity implements Constant {
 
         MyServices service = retrofit.create(MyServices.class);
         String url = "http://api.example/service//get_news.json?uid=" + Utils.getUid() + "&page=" + currentPage;
+        ArrayList<News> requested = arrayNews;
         Call<ArrayNews> call = service.getArrayNews(url);
 
 
         call.enqueue(new Callback<ArrayNews>() {
             @Override
             public void onResponse(Call<ArrayNews> call, Response<ArrayNews> response) {
+                // a page for a list that a refresh has replaced is dropped
+                if (requested != arrayNews) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body().isResult() && response.body().getOutput().size() > 0) {
                     for (News n : response.body().getOutput()) {
                         arrayNews.add(n);
@@ -113,6 +120,7 @@ public class ListNewsActivity extends AppCompatActivity implements Constant {
             @Override
             public void onFailure(Call<ArrayNews> call, Throwable t) {
                 Log.d(TAG, "Request news data fail : " + t);
+                isLoading = false;
                 try {
                     binding.recyclerView.setVisibility(View.GONE);
                     binding.progressCircular.setVisibility(View.GONE);

@@ -98,6 +98,8 @@ public class ListVideoActivity extends AppCompatActivity implements Constant {
     }
 
     private void requestNewVideo() {
+        // loading start
+        isLoading = true;
         binding.progressCircular.setVisibility(View.VISIBLE);
 
         if (retrofit == null) {
@@ -109,11 +111,16 @@ public class ListVideoActivity extends AppCompatActivity implements Constant {
 
         MyServices service = retrofit.create(MyServices.class);
         String url = "http://api.example/service//get_videos.json?uid=" + Utils.getUid() + "&page=" + currentPage;
+        ArrayList<Content> requested = contents;
         Call<Contents> call = service.getContents(url);
 
         call.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
+                // a page for a list that a refresh has replaced is dropped
+                if (requested != contents) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body().isResult() && response.body().getOutput().size() > 0) {
                     for (Content c : response.body().getOutput()) {
                         contents.add(c);
@@ -135,6 +142,7 @@ public class ListVideoActivity extends AppCompatActivity implements Constant {
             @Override
             public void onFailure(Call<Contents> call, Throwable t) {
                 Log.d(TAG, "Request news data fail : " + t);
+                isLoading = false;
                 try {
                     binding.progressCircular.setVisibility(View.GONE);
                 } catch (Exception e) {
@@ -149,6 +157,8 @@ public class ListVideoActivity extends AppCompatActivity implements Constant {
     }
 
     private void requestPopularVideo() {
+        // loading start
+        isLoading = true;
         binding.progressCircular.setVisibility(View.VISIBLE);
 
         if (retrofit == null) {
@@ -160,11 +170,16 @@ public class ListVideoActivity extends AppCompatActivity implements Constant {
 
         MyServices service = retrofit.create(MyServices.class);
         String url = "http://api.example/service//get_videos.json?uid=" + Utils.getUid() + "&orderby=" + orderbyPopular + "&page=" + currentPage;
+        ArrayList<Content> requested = contents;
         Call<Contents> call = service.getContents(url);
 
         call.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
+                // a page for a list that a refresh has replaced is dropped
+                if (requested != contents) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body().isResult() && response.body().getOutput().size() > 0) {
                     for (Content c : response.body().getOutput()) {
                         contents.add(c);
@@ -186,6 +201,7 @@ public class ListVideoActivity extends AppCompatActivity implements Constant {
             @Override
             public void onFailure(Call<Contents> call, Throwable t) {
                 Log.d(TAG, "Request news data fail : " + t);
+                isLoading = false;
                 try {
                     binding.progressCircular.setVisibility(View.GONE);
                 } catch (Exception e) {
@@ -200,6 +216,8 @@ public class ListVideoActivity extends AppCompatActivity implements Constant {
     }
 
     private void requestCategoryVideo() {
+        // loading start
+        isLoading = true;
         binding.progressCircular.setVisibility(View.VISIBLE);
 
         if (retrofit == null) {
@@ -211,11 +229,16 @@ public class ListVideoActivity extends AppCompatActivity implements Constant {
 
         MyServices service = retrofit.create(MyServices.class);
         String url = "http://api.example/service//get_videos.json?uid=" + Utils.getUid() + "&where=and+rc.field_category_tid=" + bundle.getString("KEY_BUNDLE_CATEGORY_ID") + "&page=" + currentPage;
+        ArrayList<Content> requested = contents;
         Call<Contents> call = service.getContents(url);
 
         call.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
+                // a page for a list that a refresh has replaced is dropped
+                if (requested != contents) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body().isResult() && response.body().getOutput().size() > 0) {
                     for (Content c : response.body().getOutput()) {
                         contents.add(c);
@@ -237,6 +260,7 @@ public class ListVideoActivity extends AppCompatActivity implements Constant {
             @Override
             public void onFailure(Call<Contents> call, Throwable t) {
                 Log.d(TAG, "Request news data fail : " + t);
+                isLoading = false;
                 try {
                     binding.progressCircular.setVisibility(View.GONE);
                 } catch (Exception e) {

@@ -88,6 +88,8 @@ public class SearchEbookActivity extends AppCompatActivity implements Constant {
     }
 
     private void requestSearch() {
+        // loading start
+        isLoading = true;
         binding.progressCircular.setVisibility(View.VISIBLE);
 
         Log.d(TAG, "word : " + currentWord);
@@ -104,10 +106,15 @@ public class SearchEbookActivity extends AppCompatActivity implements Constant {
         String url = "http://api.example/service//get_search.json?uid=" + Utils.getUid() + "&type=" + typeAction + "&search=" + Uri.encode(currentWord) + "&page=" + currentPage;
 
         Log.d(TAG, "url : " + url);
+        ArrayList<Content> requested = contents;
         Call<Contents> call = service.getContent(url);
         call.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
+                // a page for a word that a newer one has replaced is dropped
+                if (requested != contents) {
+                    return;
+                }
 
                 if (response.isSuccessful() && response.body().isResult() && response.body().getOutput().size() > 0) {
                     for (Content c : response.body().getOutput()) {
@@ -129,6 +136,7 @@ public class SearchEbookActivity extends AppCompatActivity implements Constant {
             @Override
             public void onFailure(Call<Contents> call, Throwable t) {
                 Log.d(TAG, "Request news data fail : " + t);
+                isLoading = false;
                 try {
                     binding.progressCircular.setVisibility(View.GONE);
                 } catch (Exception e) {

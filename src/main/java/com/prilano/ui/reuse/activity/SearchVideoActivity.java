@@ -93,6 +93,8 @@ public class SearchVideoActivity extends AppCompatActivity implements Constant {
     }
 
     private void requestSearch() {
+        // loading start
+        isLoading = true;
         binding.progressCircular.setVisibility(View.VISIBLE);
 
         Log.d(TAG, "word : " + currentWord);
@@ -108,10 +110,15 @@ public class SearchVideoActivity extends AppCompatActivity implements Constant {
         stringBuilder.append("http://app-backend.example/api//get_search.json?")
                 .append("uid=" + Utils.getUid()).append("&type=" + typeAction).append("&search=" + Uri.encode(currentWord)).append("&page=" + currentPage);
         MyServices service = retrofit.create(MyServices.class);
+        ArrayList<Content> requested = contents;
         Call<Contents> fetchDataCall = service.getContent(stringBuilder.toString());
         fetchDataCall.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
+                // a page for a word that a newer one has replaced is dropped
+                if (requested != contents) {
+                    return;
+                }
                 if (!response.isSuccessful() || !response.body().isResult() || response.body().getOutput().size() <= 0) {
                     isLoading = false;
                     binding.progressCircular.setVisibility(View.GONE);
@@ -133,6 +140,7 @@ public class SearchVideoActivity extends AppCompatActivity implements Constant {
             @Override
             public void onFailure(Call<Contents> call, Throwable t) {
                 Log.d(TAG, "Request news data fail : " + t);
+                isLoading = false;
                 try {
                     binding.progressCircular.setVisibility(View.GONE);
                 } catch (Exception e) {

@@ -147,6 +147,8 @@ public class VideoDetailActivity extends AppCompatActivity implements Constant {
                 Log.d(TAG, "Request news data fail : " + t);
                 try {
                     binding.rootContentScrollview.setVisibility(View.GONE);
+                    binding.progressCircular.setVisibility(View.GONE);
+                    Toast.makeText(VideoDetailActivity.this, t.toString(), Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                 }
             }
