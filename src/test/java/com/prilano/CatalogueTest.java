@@ -25,9 +25,16 @@ import com.prilano.ui.reuse.activity.ListVideoActivity;
 import com.prilano.ui.reuse.activity.SearchEbookActivity;
 import com.prilano.ui.reuse.activity.SearchVideoActivity;
 import com.prilano.ui.reuse.fragment.CategoryFragment;
+import com.prilano.ui.reuse.fragment.EbookFragment;
 import com.prilano.ui.systemebook.SystemEbookActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.IOException;
 
 /** Jobs 10 to 15 and 18: the ebook system, the catalogue lists, news and search, on the stub's data. */
 public class CatalogueTest extends AppTest {
@@ -41,6 +48,40 @@ public class CatalogueTest extends AppTest {
             }
             return size == count;
         });
+    }
+
+    /** Lets the main looper run for a second, so that answers still on their way arrive. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        TestHost.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** With the server stopped a scroll fails to load the next page; with a new server scrolling loads on. */
+    private void scrollsOnAfterAFailure(RecyclerView list, Class<?> screen, int count) throws IOException {
+        TestHost.waitFor(() -> {
+            list.scrollBy(0, list.getHeight());
+            return ShadowLog.getLogsForTag(screen.getName()).stream().anyMatch(log -> log.msg.startsWith("Request news data fail"));
+        });
+        assertEquals(4, list.getAdapter().getItemCount());
+        backend = TestHost.startBackend();
+        // the user scrolls back up a little and down again, and on down as pages come
+        TestHost.waitFor(() -> {
+            list.scrollBy(0, -1);
+            list.scrollBy(0, list.getHeight());
+            return list.getAdapter().getItemCount() == count;
+        });
+    }
+
+    /** The created screen gets its first page before it shows, then the server stops. */
+    private void pagesOnAfterAFailure(ActivityController<? extends Activity> screen, int listId, int count) throws Exception {
+        Thread.sleep(1000);
+        backend.stop();
+        RecyclerView list = screen.start().resume().visible().get().findViewById(listId);
+        scrollsOnAfterAFailure(list, screen.get().getClass(), count);
+    }
+
+    private <T extends Activity> ActivityController<T> created(Class<T> type, String action) {
+        return Robolectric.buildActivity(type, new Intent(app, type).putExtra("KEY_BUNDLE_TYPE_ACTION", action)).create();
     }
 
     private static View item(RecyclerView list, int position) {
@@ -91,8 +132,39 @@ public class CatalogueTest extends AppTest {
     }
 
     @Test
+    public void leavingTheNewBooksWhileEarlierRefreshesAreAnsweredIsQuiet() {
+        ActivityController<SystemEbookActivity> controller = Robolectric.buildActivity(SystemEbookActivity.class).setup();
+        SwipeRefreshLayout layout = fragment(controller.get(), EbookFragment.class).getView().findViewById(R.id.swipe_refresh_layout);
+        TestHost.refresh(layout);
+        TestHost.refresh(layout);
+        controller.pause().stop().destroy();
+        settle();
+    }
+
+    @Test
+    @Config(qualifiers = "h390dp") // every first page then leaves some to scroll, and an ebook row still shows whole
+    public void aPageThatFailedToLoadIsAskedForAgainByTheNextScroll() throws Exception {
+        SystemEbookActivity system = TestHost.launch(new Intent(app, SystemEbookActivity.class));
+        RecyclerView books = system.findViewById(R.id.recyclerView);
+        TestHost.waitFor(() -> books.getAdapter().getItemCount() == 4);
+        backend.stop();
+        scrollsOnAfterAFailure(books, EbookFragment.class, 9);
+
+        pagesOnAfterAFailure(created(ListEbookActivity.class, "popularEbook"), R.id.recyclerView, 9);
+        pagesOnAfterAFailure(created(ListVideoActivity.class, "newVideo"), R.id.recyclerView, 5);
+        pagesOnAfterAFailure(created(ListNewsActivity.class, null), R.id.recyclerView, 6);
+        ActivityController<SearchEbookActivity> ebooks = created(SearchEbookActivity.class, "ebook");
+        ((EditText) ebooks.get().findViewById(R.id.searchEdt)).setText("า");
+        pagesOnAfterAFailure(ebooks, R.id.recyclerViewSearch, 8);
+        ActivityController<SearchVideoActivity> videos = created(SearchVideoActivity.class, "video");
+        ((EditText) videos.get().findViewById(R.id.searchEdt)).setText("");
+        pagesOnAfterAFailure(videos, R.id.recyclerViewSearch, 5);
+    }
+
+    @Test
     public void categoriesOpenTheListOfTheirItems() {
-        SystemEbookActivity activity = TestHost.launch(new Intent(app, SystemEbookActivity.class));
+        // recreated as after a rotation, with the fragments given back by the system
+        SystemEbookActivity activity = Robolectric.buildActivity(SystemEbookActivity.class).setup().recreate().get();
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
         RecyclerView categories = fragment(activity, CategoryFragment.class).getView().findViewById(R.id.recyclerView);
         TestHost.waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 6);
@@ -169,17 +241,24 @@ public class CatalogueTest extends AppTest {
     @Test
     public void searchShowsTheItemsWhoseTitleHasTheWord() {
         SearchEbookActivity ebooks = list(SearchEbookActivity.class, "ebook", null);
+        // the answer for the first keystroke comes after the word has changed, and is not shown
+        ((EditText) ebooks.findViewById(R.id.searchEdt)).setText("า");
         ((EditText) ebooks.findViewById(R.id.searchEdt)).setText("python");
         RecyclerView found = ebooks.findViewById(R.id.recyclerViewSearch);
         loadUntil(found, 1);
+        settle();
+        assertEquals(1, found.getAdapter().getItemCount());
         assertEquals("Python เบื้องต้น", text(item(found, 0), R.id.ebookName));
         item(found, 0).performClick();
         assertEquals("204", next(ebooks).getStringExtra("KEY_BUNDLE_NID"));
 
         SearchVideoActivity videos = list(SearchVideoActivity.class, "video", null);
+        ((EditText) videos.findViewById(R.id.searchEdt)).setText("า");
         ((EditText) videos.findViewById(R.id.searchEdt)).setText("english");
         RecyclerView foundVideos = videos.findViewById(R.id.recyclerViewSearch);
         loadUntil(foundVideos, 1);
+        settle();
+        assertEquals(1, foundVideos.getAdapter().getItemCount());
         item(foundVideos, 0).performClick();
         assertEquals("304", next(videos).getStringExtra("KEY_BUNDLE_NID"));
     }

@@ -42,9 +42,7 @@ public class BannerIndicatorAdapter extends RecyclerView.Adapter<BannerIndicator
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        if(currentItem==position){
-            holder.binding.itemIndicatorBanner.setSelected(true);
-        }
+        holder.binding.itemIndicatorBanner.setSelected(currentItem==position);
     }
 
     @Override

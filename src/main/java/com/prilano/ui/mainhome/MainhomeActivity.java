@@ -307,6 +307,13 @@ public class MainhomeActivity extends AppCompatActivity
                 startActivity(new Intent(MainhomeActivity.this, WebViewActivity.class)
                         .putExtra("KEY_BUNDLE_URL", url));
                 return true;
+            } else if (!uri.getScheme().startsWith("http")) {
+                // phone, mail and app links go to the app that handles them
+                try {
+                    startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME));
+                } catch (Exception e) {
+                }
+                return true;
             }
             view.loadUrl(url);
             return true;

@@ -43,8 +43,15 @@ public class CategoryFragment extends Fragment implements Constant {
 
     private String type;
 
+    // the system recreates a fragment with this constructor and gives back its arguments
+    public CategoryFragment() {
+    }
+
     public CategoryFragment(String type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putString("KEY_BUNDLE_TYPE", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -59,6 +66,7 @@ public class CategoryFragment extends Fragment implements Constant {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        type = getArguments().getString("KEY_BUNDLE_TYPE");
 
         requestData();
 

@@ -84,6 +84,8 @@ public class EbookFragment extends Fragment implements Constant {
     // 2. request data process
     private void requestData() {
 
+        // loading start
+        isLoading = true;
         binding.progressCircular.setVisibility(View.VISIBLE);
 
         if (retrofit == null) {
@@ -96,10 +98,15 @@ public class EbookFragment extends Fragment implements Constant {
         MyServices myServices = retrofit.create(MyServices.class);
 
         // CALL
+        ArrayList<Content> requested = contents;
         call = myServices.getContents("http://library.example/api//get_ebooks.json?uid=" + Utils.getUid() + "&page=" + currentPage);
         call.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(@NonNull Call<Contents> call, @NonNull Response<Contents> response) {
+                // a page for a list that a refresh has replaced is dropped; onDestroyView cancels only the latest call
+                if (requested != contents) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body().isResult() && response.body().getOutput().size() > 0) {
 
                     for (Content content : response.body().getOutput()) {
@@ -121,6 +128,7 @@ public class EbookFragment extends Fragment implements Constant {
             @Override
             public void onFailure(@NonNull Call<Contents> call, @NonNull Throwable t) {
                 Log.d(TAG, "Request news data fail : " + t);
+                isLoading = false;
                 try {
                     binding.progressCircular.setVisibility(View.GONE);
                 }catch (Exception e) {}
