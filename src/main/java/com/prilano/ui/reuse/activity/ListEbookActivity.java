@@ -464,6 +464,8 @@ public class ListEbookActivity extends AppCompatActivity implements Constant {
             );
         });
         // on scroll listener for loading more
+        // the listener of an earlier set-up goes, so that one listener stays
+        binding.recyclerView.clearOnScrollListeners();
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

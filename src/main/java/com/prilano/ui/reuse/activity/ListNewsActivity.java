@@ -152,6 +152,8 @@ public class ListNewsActivity extends AppCompatActivity implements Constant {
             customTabsIntent.launchUrl(this, Uri.parse(url));
         });
 
+        // the listener of an earlier set-up goes, so that one listener stays
+        binding.recyclerView.clearOnScrollListeners();
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

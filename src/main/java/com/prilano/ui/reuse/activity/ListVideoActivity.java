@@ -286,6 +286,8 @@ public class ListVideoActivity extends AppCompatActivity implements Constant {
                     .putExtra("KEY_BUNDLE_NID", content.getNid()));
         });
 
+        // the listener of an earlier set-up goes, so that one listener stays
+        binding.recyclerView.clearOnScrollListeners();
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -162,6 +162,8 @@ public class SearchEbookActivity extends AppCompatActivity implements Constant {
             }
         });
 
+        // the listener of an earlier set-up goes, so that one listener stays
+        binding.recyclerViewSearch.clearOnScrollListeners();
         binding.recyclerViewSearch.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -157,6 +157,8 @@ public class SearchVideoActivity extends AppCompatActivity implements Constant {
         videoAdapter.setItemClickListener((position, content) -> {
             startActivity(new Intent(this, VideoDetailActivity.class).putExtra("KEY_BUNDLE_NID", content.getNid()));
         });
+        // the listener of an earlier set-up goes, so that one listener stays
+        binding.recyclerViewSearch.clearOnScrollListeners();
         binding.recyclerViewSearch.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

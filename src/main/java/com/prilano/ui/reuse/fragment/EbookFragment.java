@@ -156,6 +156,8 @@ public class EbookFragment extends Fragment implements Constant {
         });
 
         // LOAD MORE LIST ITEM
+        // the listener of an earlier set-up goes, so that one listener stays
+        binding.recyclerView.clearOnScrollListeners();
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
