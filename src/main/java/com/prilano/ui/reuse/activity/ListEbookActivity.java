@@ -463,9 +463,9 @@ public class ListEbookActivity extends AppCompatActivity implements Constant {
                     .putExtra("KEY_BUNDLE_NID", content.getNid())
             );
         });
-        // on scroll listener for loading more
         // the listener of an earlier set-up goes, so that one listener stays
         binding.recyclerView.clearOnScrollListeners();
+        // on scroll listener for loading more
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

@@ -155,9 +155,9 @@ public class EbookFragment extends Fragment implements Constant {
                     .putExtra("KEY_BUNDLE_NID", content.getNid()));
         });
 
-        // LOAD MORE LIST ITEM
         // the listener of an earlier set-up goes, so that one listener stays
         binding.recyclerView.clearOnScrollListeners();
+        // LOAD MORE LIST ITEM
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
