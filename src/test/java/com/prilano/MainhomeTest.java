@@ -136,8 +136,7 @@ public class MainhomeTest extends AppTest {
     }
 
     @Test
-    public void fullScreenVideoInThePageGetsThePosterOfItsFixedId() {
-        assertEquals("video_poster", app.getResources().getResourceEntryName(2130837573));
+    public void fullScreenVideoInThePageGetsThePoster() {
         MainhomeActivity main = open("mobile/videoall", 2);
         WebChromeClient chrome = shadowOf((WebView) main.findViewById(R.id.webView)).getWebChromeClient();
         assertNull(chrome.getDefaultVideoPoster());

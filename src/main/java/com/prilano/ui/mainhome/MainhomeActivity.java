@@ -83,16 +83,6 @@ public class MainhomeActivity extends AppCompatActivity
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        SharedPreferences shelf;
-        shelf = this.getSharedPreferences("PREF_SETTING_SHELF", MODE_PRIVATE);
-        shelf.getInt("KEY_PREF_SETTING_SHELF", 0);
-        SharedPreferences.Editor prefEditor = shelf.edit();
-
-        SharedPreferences mode;
-        mode = this.getSharedPreferences("PREF_SETTING_MODE_READ", MODE_PRIVATE);
-        mode.getBoolean("KEY_PREF_SETTING_MODE_READ", false);
-        SharedPreferences.Editor prefModeEditor = mode.edit();
-
         switch (menuItem.getItemId()) {
             case R.id.menu_home:
                 if (Utils.isOnline(this)) {
@@ -232,7 +222,6 @@ public class MainhomeActivity extends AppCompatActivity
 
         binding.sideNavView.setNavigationItemSelectedListener(this);
         binding.sideNavView.bringToFront();
-        Menu menu2 = binding.sideNavView.getMenu();
         View headerview = binding.sideNavView.getHeaderView(0);
         TextView txtUsername = headerview.findViewById(R.id.txt_username_from_side_nav);
         TextView txtEmail = headerview.findViewById(R.id.txt_email_from_side_nav);
@@ -357,7 +346,7 @@ public class MainhomeActivity extends AppCompatActivity
             if (mCustomView == null) {
                 return null;
             }
-            return BitmapFactory.decodeResource(getApplicationContext().getResources(), 2130837573);
+            return BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.video_poster);
         }
 
         @Override
@@ -372,17 +361,19 @@ public class MainhomeActivity extends AppCompatActivity
         }
 
         @Override
-        public void onShowCustomView(View paramView, CustomViewCallback paramCustomViewCallback) {
+        public void onShowCustomView(View view, CustomViewCallback callback) {
             if (this.mCustomView != null) {
                 onHideCustomView();
                 return;
             }
-            this.mCustomView = paramView;
+            this.mCustomView = view;
             this.mOriginalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
             this.mOriginalOrientation = getRequestedOrientation();
-            this.mCustomViewCallback = paramCustomViewCallback;
-            ((FrameLayout) getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
-            getWindow().getDecorView().setSystemUiVisibility(3846);
+            this.mCustomViewCallback = callback;
+            ((FrameLayout) getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
     }
 }
