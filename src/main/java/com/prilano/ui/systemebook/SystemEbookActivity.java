@@ -21,7 +21,6 @@ import bratavan.vlcloud.netcom.ilovelibrary.v3.patch1.bratavan.databinding.Activ
 public class SystemEbookActivity extends AppCompatActivity
                            implements BottomNavigationView.OnNavigationItemSelectedListener, Constant {
 
-    // 1. initial variable
     private ActivitySystemEbookBinding binding;
     private View rootView;
 
@@ -35,13 +34,10 @@ public class SystemEbookActivity extends AppCompatActivity
         rootView = binding.getRoot();
         setContentView(rootView);
 
-        // 2. set up tab adapter
         createTabLayout();
 
-        // 3. set up appbar
         setUpAppBar();
 
-        // 4. set up bottom navigation
         binding.navEbook.setOnNavigationItemSelectedListener(this);
         menu = binding.navEbook.getMenu();
         menu.getItem(0).setChecked(true);
@@ -64,7 +60,6 @@ public class SystemEbookActivity extends AppCompatActivity
         return false;
     }
 
-    // 5. set up appbar
     private void setUpAppBar() {
 
         binding.appbarBackWithMenu.backBtn.setOnClickListener(view -> {
@@ -79,7 +74,6 @@ public class SystemEbookActivity extends AppCompatActivity
         });
     }
 
-    // 6. process tab layout
     private void createTabLayout() {
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("\u0e2b\u0e19\u0e31\u0e07\u0e2a\u0e37\u0e2d\u0e21\u0e32\u0e43\u0e2b\u0e21\u0e48"));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("\u0e2b\u0e21\u0e27\u0e14\u0e2b\u0e21\u0e39\u0e48"));
@@ -89,7 +83,6 @@ public class SystemEbookActivity extends AppCompatActivity
         createViewPager();
     }
 
-    // 7. process view pager
     private void createViewPager() {
 
         TabEbookAdapter tabEbookAdapter = new TabEbookAdapter(getSupportFragmentManager(), binding.tabLayout.getTabCount());

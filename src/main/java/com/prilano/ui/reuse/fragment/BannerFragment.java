@@ -20,7 +20,6 @@ import bratavan.vlcloud.netcom.ilovelibrary.v3.patch1.bratavan.databinding.Fragm
 
 public class BannerFragment extends Fragment implements Constant {
 
-    // 1. initial variable
     private FragmentBannerBinding binding;
     private View rootView;
 

@@ -34,7 +34,6 @@ import bratavan.vlcloud.netcom.ilovelibrary.v3.patch1.bratavan.databinding.Fragm
 
 public class CategoryFragment extends Fragment implements Constant {
 
-    // 1. initial variable
     private FragmentCategoryBinding binding;
     private View rootView;
 
@@ -81,7 +80,6 @@ public class CategoryFragment extends Fragment implements Constant {
         binding = null;
     }
 
-    // 2. request data process
     private void requestData() {
         try {
             binding.progressCircular.setVisibility(View.VISIBLE);
@@ -132,7 +130,6 @@ public class CategoryFragment extends Fragment implements Constant {
         }catch (Exception e) {}
     }
 
-    // 3. set up recycler-view
     private void setUpRecyclerView(ArrayList<Category> categories) {
 
         try {

@@ -33,7 +33,6 @@ import bratavan.vlcloud.netcom.ilovelibrary.v3.patch1.bratavan.databinding.Fragm
 
 public class EbookFragment extends Fragment implements Constant {
 
-    // 1. initial variable
     private FragmentListDetailBinding binding;
     private View rootView;
 
@@ -81,7 +80,6 @@ public class EbookFragment extends Fragment implements Constant {
         call.cancel();
     }
 
-    // 2. request data process
     private void requestData() {
 
         // loading start
@@ -141,7 +139,6 @@ public class EbookFragment extends Fragment implements Constant {
         }
     }
 
-    // 3. set up recycler-view
     private void setUpRecyclerView() {
 
         layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
