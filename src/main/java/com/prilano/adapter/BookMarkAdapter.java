@@ -74,11 +74,11 @@ public class BookMarkAdapter extends BaseAdapter {
             holder = new ViewHolder();
             holder.item_left = view.findViewById(R.id.item_left);
             holder.item_right = view.findViewById(R.id.item_right);
-            holder.item_left_txt = (TextView) view.findViewById(R.id.item_left_txt);
-            holder.item_right_txt = (TextView) view.findViewById(R.id.item_right_txt);
-            holder.item_right_txt2 = (TextView) view.findViewById(R.id.item_right_txt2);
-            holder.vTxtDetail = (TextView) view.findViewById(R.id.vTxtDetail);
-            holder.imageView = (ImageView) view.findViewById(R.id.imageView);
+            holder.item_left_txt = view.findViewById(R.id.item_left_txt);
+            holder.item_right_txt = view.findViewById(R.id.item_right_txt);
+            holder.item_right_txt2 = view.findViewById(R.id.item_right_txt2);
+            holder.vTxtDetail = view.findViewById(R.id.vTxtDetail);
+            holder.imageView = view.findViewById(R.id.imageView);
             holder.progressBar = view.findViewById(R.id.progressbar_predownload_cover);
             view.setTag(holder);
         } else {

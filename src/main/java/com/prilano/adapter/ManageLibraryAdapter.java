@@ -24,25 +24,25 @@ import java.util.ArrayList;
 public class ManageLibraryAdapter extends BaseAdapter {
     private ManageLibrary vMLibrary;
     private LayoutInflater inflater = null;
-    ArrayList<LibraryItem> _v;
+    ArrayList<LibraryItem> libraryItems;
     private MyApp vMyApp;
 
-    public ManageLibraryAdapter(ManageLibrary mLibrary, ArrayList<LibraryItem> v) {
+    public ManageLibraryAdapter(ManageLibrary mLibrary, ArrayList<LibraryItem> items) {
         vMLibrary = mLibrary;
         // The application object must be a MyApp, or this cast throws.
         vMyApp = (MyApp) vMLibrary.getApplicationContext();
         inflater = (LayoutInflater) vMLibrary.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        _v = v;
+        libraryItems = items;
     }
 
     @Override
     public int getCount() {
-        return _v.size();
+        return libraryItems.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return _v.get(position);
+        return libraryItems.get(position);
     }
 
     @Override
@@ -74,15 +74,15 @@ public class ManageLibraryAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        LibraryItem vO = _v.get(position);
-        holder.txtName.setText(vO.vName);
-        holder.txtURL.setText(vO.vURL);
+        LibraryItem item = libraryItems.get(position);
+        holder.txtName.setText(item.vName);
+        holder.txtURL.setText(item.vURL);
 
         // Entry data is kept on the button under resource-id keys, so the click handler reads
         // whatever entry the recycled row was last bound to. Every bind overwrites these tags.
-        holder.btnEdit.setTag(R.string._temp_object, vO.vID);
-        holder.btnEdit.setTag(R.string._temp_object_2, vO.vName);
-        holder.btnEdit.setTag(R.string._temp_object_3, vO.vURL);
+        holder.btnEdit.setTag(R.string._temp_object, item.vID);
+        holder.btnEdit.setTag(R.string._temp_object_2, item.vName);
+        holder.btnEdit.setTag(R.string._temp_object_3, item.vURL);
         holder.btnEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -96,8 +96,8 @@ public class ManageLibraryAdapter extends BaseAdapter {
 
         // Delete needs only the id and the name shown for confirmation. The URL is not stored on
         // this button.
-        holder.btnDelete.setTag(R.string._temp_object, vO.vID);
-        holder.btnDelete.setTag(R.string._temp_object_2, vO.vName);
+        holder.btnDelete.setTag(R.string._temp_object, item.vID);
+        holder.btnDelete.setTag(R.string._temp_object_2, item.vName);
         holder.btnDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

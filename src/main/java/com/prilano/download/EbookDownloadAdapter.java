@@ -84,7 +84,7 @@ public class EbookDownloadAdapter extends RecyclerView.Adapter<EbookDownloadAdap
                     public void onClick(View btn) {
                         LayoutInflater li = LayoutInflater.from(context);
                         View mview = li.inflate(R.layout.mycustomdialog, null);
-                        final TextView txt = (TextView)mview.findViewById(R.id.txt);
+                        final TextView txt = mview.findViewById(R.id.txt);
                         // mview is never added to the dialog; txt only carries the book code to
                         // the confirm listener.
                         txt.setText((String) btn.getTag());

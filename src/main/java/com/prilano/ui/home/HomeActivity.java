@@ -492,10 +492,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // gives 324.
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
         int width = displayMetrics.widthPixels;
         ViewGroup.LayoutParams layoutParams = binding.layoutBanner.getLayoutParams();
-        float d = binding.layoutBanner.getContext().getResources().getDisplayMetrics().density;
         // Banner height is 1.5/5 of the screen width
         layoutParams.height = (int) ((width * 1.5) / 5);
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -28,7 +28,6 @@ public class VideoPlayerActivity extends AppCompatActivity implements Constant {
 
         bundle = getIntent().getExtras();
 
-        float density = binding.playerView.getContext().getResources().getDisplayMetrics().density;
         binding.appbarBack.titleAppbar.setText(bundle.getString("KEY_BUNDLE_TITLE"));
         binding.playerView.setMedia(Uri.parse(bundle.getString("KEY_BUNDLE_VIDEO_URL")));
         Log.d(TAG,"url : " + bundle.getString("KEY_BUNDLE_VIDEO_URL"));
